@@ -1,0 +1,7 @@
+package app.talnetro
+
+/**
+ * Declares no members or behaviour.
+ */
+internal class PlayerAdapterKt {
+}

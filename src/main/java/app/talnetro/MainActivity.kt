@@ -1,5 +1,6 @@
 package app.talnetro
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,9 +10,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 
-class MainActivity : AppCompatActivity() {
+internal const val STATS_URL = "https://hoops-data.example/stats/"
 
-    private val STATS_URL = "https://hoops-data.example/stats/"
+class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,27 +39,28 @@ class MainActivity : AppCompatActivity() {
             openCustomTab(STATS_URL)
         }
     }
+}
 
-    private fun openCustomTab(url: String) {
-        val builder = CustomTabsIntent.Builder()
-        val customTabsIntent = builder.build()
-        // Opens the page in a Custom Tab first; launchUrl throws when no browser can handle it,
-        // which falls through to a plain view intent.
+/** Opens the stats site; the main and the summary screens share it. */
+internal fun Activity.openCustomTab(url: String) {
+    val builder = CustomTabsIntent.Builder()
+    val customTabsIntent = builder.build()
+    // Opens the page in a Custom Tab first; launchUrl throws when no browser can handle it,
+    // which falls through to a plain view intent.
+    try {
+        customTabsIntent.launchUrl(this, Uri.parse(url))
+    } catch (e: Exception) {
+        Toast.makeText(this, "Nie można otworzyć dedykowanej karty przeglądarki. Otwieranie w standardowy sposób...", Toast.LENGTH_SHORT).show()
         try {
-            customTabsIntent.launchUrl(this, Uri.parse(url))
-        } catch (e: Exception) {
-            Toast.makeText(this, "Nie można otworzyć dedykowanej karty przeglądarki. Otwieranie w standardowy sposób...", Toast.LENGTH_SHORT).show()
-            try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                // A null result means nothing can handle the link, so starting it would throw.
-                if (intent.resolveActivity(packageManager) != null) {
-                    startActivity(intent)
-                } else {
-                    Toast.makeText(this, "Nie znaleziono aplikacji przeglądarki do otwarcia linku.", Toast.LENGTH_LONG).show()
-                }
-            } catch (e2: Exception) {
-                Toast.makeText(this, "Nie udało się otworzyć linku.", Toast.LENGTH_LONG).show()
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            // A null result means nothing can handle the link, so starting it would throw.
+            if (intent.resolveActivity(packageManager) != null) {
+                startActivity(intent)
+            } else {
+                Toast.makeText(this, "Nie znaleziono aplikacji przeglądarki do otwarcia linku.", Toast.LENGTH_LONG).show()
             }
+        } catch (e2: Exception) {
+            Toast.makeText(this, "Nie udało się otworzyć linku.", Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -144,8 +144,8 @@ class MatchActivity : AppCompatActivity() {
     private fun setupRecyclerView() {
         playerAdapter = PlayerAdapter(
             context = this, // Przekazujemy kontekst
-            playerList = players,
-            onPlayerSelected = { position -> // Przekazujemy lambdę obsługującą callback
+            players = players,
+            onPlayerClickListener = { position -> // Przekazujemy lambdę obsługującą callback
                 handlePlayerSelectionFromAdapter(position)
             }
         )

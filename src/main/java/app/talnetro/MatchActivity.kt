@@ -42,6 +42,7 @@ class MatchActivity : AppCompatActivity() {
      * -1 means no player is selected and the actions panel is hidden.
      */
     private var selectedPlayerIndex: Int = -1
+    private val matchTimeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
 
     private lateinit var btnAction2ptMade: MaterialButton
     private lateinit var btnAction2ptMissed: MaterialButton
@@ -242,11 +243,9 @@ class MatchActivity : AppCompatActivity() {
                 }
                 jsonArray.put(obj)
             }
-            // The pattern has one-second resolution, so every save within a new second creates a
-            // new file holding a full snapshot, while two saves in the same second overwrite one
-            // file.
-            val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-            val matchFileName = "match_stats_${teamName}_${timeStamp}.json"
+            // The time stamp is the match's start, so every save overwrites the one file of this
+            // match; a slash in the team name would name a subdirectory, so it becomes "_".
+            val matchFileName = "match_stats_${teamName.replace('/', '_')}_${matchTimeStamp}.json"
             val directory = File(filesDir, "matches")
             // The mkdirs result is not checked; if the directory cannot be made, FileOutputStream
             // throws and the catch below reports it.

@@ -76,7 +76,7 @@ class SummaryActivity : AppCompatActivity() {
             val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
             val directory = File(filesDir, "matches")
             if (!directory.exists()) directory.mkdirs()
-            val file = File(directory, "match_summary_${teamName}_${timeStamp}.pdf")
+            val file = File(directory, "match_summary_${teamName.replace('/', '_')}_${timeStamp}.pdf")
             FileOutputStream(file).use { document.writeTo(it) }
             Toast.makeText(this, "PDF zapisano: ${file.absolutePath}", Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
@@ -100,7 +100,7 @@ class SummaryActivity : AppCompatActivity() {
             val status = try {
                 // Time stamps in the names sort in time order.
                 val file = File(filesDir, "matches").listFiles()
-                    ?.filter { it.name.startsWith("match_stats_${teamName}_") }?.maxByOrNull { it.name }
+                    ?.filter { it.name.startsWith("match_stats_${teamName.replace('/', '_')}_") }?.maxByOrNull { it.name }
                     ?: throw FileNotFoundException("brak pliku meczu drużyny $teamName")
                 val body = JSONObject().put("teamName", teamName).put("private", isPrivate)
                     .put("players", JSONArray(file.readText()))

@@ -68,19 +68,4 @@ class MatchActivityTest {
         assertEquals(Player("12", "Nowak", twoPointsAttempts = 1, twoPointsMade = 1, threePointsAttempts = 1, fouls = 1), players[1])
         assertTrue(activity.isFinishing)
     }
-
-    @Test
-    fun teamNameWithSlashStillSavesStatsAndPdf() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java)
-            .putExtra("teamName", "KS 1/2").putExtra("players", arrayListOf(Player("7", "Kowalski")))
-        val activity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
-        activity.findViewById<RecyclerView>(R.id.playerRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        activity.findViewById<View>(R.id.btnActionFoul).performClick()
-        assertEquals("Dodano faul", ShadowToast.getTextOfLatestToast())
-        activity.findViewById<View>(R.id.btnEndMatch).performClick()
-        val summary = Robolectric.buildActivity(SummaryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        summary.findViewById<View>(R.id.btnGeneratePdfSummary).performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("PDF zapisano"))
-        assertEquals(1, File(activity.filesDir, "matches").listFiles()!!.count { it.name.startsWith("match_stats_KS 1_2_") })
-    }
 }

@@ -30,8 +30,8 @@ class SummaryActivityTest {
         Intent(app, SummaryActivity::class.java).putExtra("teamName", "Orły").putExtra("players", players)).setup().get()
 
     /** The summary as the app reaches it: a match played on MatchActivity, then End match. */
-    private fun summaryAfterMatch(): SummaryActivity {
-        val intent = Intent(app, MatchActivity::class.java).putExtra("teamName", "Orły")
+    private fun summaryAfterMatch(teamName: String = "Orły"): SummaryActivity {
+        val intent = Intent(app, MatchActivity::class.java).putExtra("teamName", teamName)
             .putExtra("players", arrayListOf(Player("7", "Kowalski"), Player("12", "Nowak")))
         val match = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
         match.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playerRecyclerView)
@@ -68,6 +68,14 @@ class SummaryActivityTest {
         assertTrue(lines[1], lines[1].contains("2PKT 2/3 (66%), 3PKT 1/2 (50%), RW 0/0 (0%)"))
         assertTrue(lines[1], lines[1].endsWith("EVAL 8"))
         assertTrue(lines[2], lines[2].startsWith("12 Nowak: PKT 0, ZB 0 "))
+    }
+
+    @Test
+    fun teamNameWithSlashStillSavesStatsAndPdf() {
+        val activity = summaryAfterMatch("KS 1/2")
+        activity.findViewById<View>(R.id.btnGeneratePdfSummary).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("PDF zapisano"))
+        assertEquals(1, File(activity.filesDir, "matches").listFiles()!!.count { it.name.startsWith("match_stats_KS 1_2_") })
     }
 
     @Test

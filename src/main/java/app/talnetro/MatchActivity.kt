@@ -119,8 +119,7 @@ class MatchActivity : AppCompatActivity() {
     private fun handlePlayerSelectionFromAdapter(adapterPosition: Int) {
         // Ten kod odpowiada za aktualizację UI po wybraniu/odwybraniu gracza
         Log.d("MatchActivity", "Player selection callback: position=$adapterPosition")
-        // NO_POSITION is -1, so the -1 passed from the action handlers also ends up here and
-        // clears the selection.
+        // The action handlers also pass NO_POSITION here to clear the selection.
         if (adapterPosition == RecyclerView.NO_POSITION) { // Odwybiór
             selectedPlayerIndex = -1
             actionsPanel.visibility = View.GONE
@@ -137,7 +136,7 @@ class MatchActivity : AppCompatActivity() {
                 selectedPlayerIndex = -1
                 actionsPanel.visibility = View.GONE
                 // Clears the highlight in the adapter too, so it matches the hidden actions panel.
-                playerAdapter.setSelectedPosition(-1) // Dodatkowy reset adaptera
+                playerAdapter.setSelectedPosition(RecyclerView.NO_POSITION) // Dodatkowy reset adaptera
             }
         }
     }
@@ -189,8 +188,8 @@ class MatchActivity : AppCompatActivity() {
             // alone is enough.
             if (selectedPlayerIndex != -1) {
                 Log.e("MatchActivity", "handleSimpleAction: Invalid index $selectedPlayerIndex")
-                playerAdapter.setSelectedPosition(-1) // Reset adaptera
-                handlePlayerSelectionFromAdapter(-1) // Reset UI
+                playerAdapter.setSelectedPosition(RecyclerView.NO_POSITION) // Reset adaptera
+                handlePlayerSelectionFromAdapter(RecyclerView.NO_POSITION) // Reset UI
             }
         }
     }
@@ -213,8 +212,8 @@ class MatchActivity : AppCompatActivity() {
             Toast.makeText(this, "Wybierz zawodnika", Toast.LENGTH_SHORT).show()
             if (selectedPlayerIndex != -1) {
                 Log.e("MatchActivity", "handleShotAction: Invalid index $selectedPlayerIndex")
-                playerAdapter.setSelectedPosition(-1) // Reset adaptera
-                handlePlayerSelectionFromAdapter(-1) // Reset UI
+                playerAdapter.setSelectedPosition(RecyclerView.NO_POSITION) // Reset adaptera
+                handlePlayerSelectionFromAdapter(RecyclerView.NO_POSITION) // Reset UI
             }
         }
     }

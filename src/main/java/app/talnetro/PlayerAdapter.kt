@@ -13,7 +13,7 @@ class PlayerAdapter(
 ) : RecyclerView.Adapter<PlayerAdapter.PlayerViewHolder>() {
 
     // This is the single source of truth for the currently selected position
-    var selectedPosition: Int = -1
+    var selectedPosition: Int = RecyclerView.NO_POSITION
         private set // Private setter, modified only through setSelectedPosition or onClick
 
     inner class PlayerViewHolder(val binding: ListItemPlayerBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -55,7 +55,7 @@ class PlayerAdapter(
             if (previousSelectedPosition != RecyclerView.NO_POSITION) {
                 notifyItemChanged(previousSelectedPosition)
             }
-            // Always notify for the new selection (even if it's -1 to deselect)
+            // Always notify for the new selection (even if it's NO_POSITION to deselect)
             notifyItemChanged(selectedPosition)
 
             // The listener receives NO_POSITION when a click deselects the current player.

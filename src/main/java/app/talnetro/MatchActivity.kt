@@ -17,10 +17,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.text.SimpleDateFormat
-import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import kotlin.text.Charsets
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.talnetro.databinding.ActivityPlayerInputBinding
-import java.util.ArrayList
 
 /**
  * Builds the roster of the team named by the "teamName" extra and hands it to MatchActivity.
